@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.TableInfo;
 
@@ -34,6 +35,7 @@ import com.moelist.data.dao.UserListDaoImpl;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -114,6 +116,42 @@ public final class AnimeDatabase_Impl extends AnimeDatabase {
         // hash written here must equal the first hash string passed to RoomOpenHelper below, or
         // the next open reports an integrity mismatch.
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '76172a77159952b42ec913c3b90dc38d')");
+      }
+
+      @Override
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `seasonal_response`");
+        _db.execSQL("DROP TABLE IF EXISTS `anime_ranking`");
+        _db.execSQL("DROP TABLE IF EXISTS `anime_list`");
+        _db.execSQL("DROP TABLE IF EXISTS `seasonal_list`");
+        _db.execSQL("DROP TABLE IF EXISTS `anime_details`");
+        _db.execSQL("DROP TABLE IF EXISTS `manga_ranking`");
+        _db.execSQL("DROP TABLE IF EXISTS `manga_details`");
+        _db.execSQL("DROP TABLE IF EXISTS `user_anime_list`");
+        _db.execSQL("DROP TABLE IF EXISTS `user_manga_list`");
+        _db.execSQL("DROP TABLE IF EXISTS `user`");
+      }
+
+      @Override
+      public void onCreate(SupportSQLiteDatabase _db) {
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(_db);
+          }
+        }
+      }
+
+      @Override
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
+        if (_callbacks != null) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(_db);
+          }
+        }
       }
 
       @Override
@@ -342,7 +380,7 @@ public final class AnimeDatabase_Impl extends AnimeDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
     // The factory carried by the configuration chooses the helper implementation. This class
     // supplies only the context, name and callback.
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -357,6 +395,27 @@ public final class AnimeDatabase_Impl extends AnimeDatabase {
     // Lists every table whose writes notify observers. A table created above but left out here
     // would change without its observers being told.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "seasonal_response","anime_ranking","anime_list","seasonal_list","anime_details","manga_ranking","manga_details","user_anime_list","user_manga_list","user");
+  }
+
+  @Override
+  public void clearAllTables() {
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `seasonal_response`");
+      _db.execSQL("DELETE FROM `anime_ranking`");
+      _db.execSQL("DELETE FROM `anime_list`");
+      _db.execSQL("DELETE FROM `seasonal_list`");
+      _db.execSQL("DELETE FROM `anime_details`");
+      _db.execSQL("DELETE FROM `manga_ranking`");
+      _db.execSQL("DELETE FROM `manga_details`");
+      _db.execSQL("DELETE FROM `user_anime_list`");
+      _db.execSQL("DELETE FROM `user_manga_list`");
+      _db.execSQL("DELETE FROM `user`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override

@@ -1,0 +1,4 @@
+package com.moelist.data.dao;
+
+public interface UserDao {
+}
