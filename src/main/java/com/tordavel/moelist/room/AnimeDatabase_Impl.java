@@ -94,7 +94,7 @@ public final class AnimeDatabase_Impl extends AnimeDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `seasonal_list` (`node` TEXT NOT NULL, PRIMARY KEY(`node`))");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_seasonal_list_node` ON `seasonal_list` (`node`)");
         // Only id is NOT NULL here and every other column accepts null. onValidateSchema declares
-        // all 34 columns with notNull false to match.
+        // id with notNull true and the other 33 columns with notNull false to match.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `anime_details` (`id` INTEGER NOT NULL, `title` TEXT, `main_picture` TEXT, `alternative_titles` TEXT, `start_date` TEXT, `end_date` TEXT, `synopsis` TEXT, `mean` REAL, `rank` INTEGER, `popularity` INTEGER, `num_list_users` INTEGER, `num_scoring_users` INTEGER, `nsfw` TEXT, `created_at` TEXT, `updated_at` TEXT, `media_type` TEXT, `status` TEXT, `genres` TEXT, `my_list_status` TEXT, `num_episodes` INTEGER, `start_season` TEXT, `broadcast` TEXT, `source` TEXT, `average_episode_duration` INTEGER, `rating` TEXT, `pictures` TEXT, `background` TEXT, `related_anime` TEXT, `related_manga` TEXT, `recommendations` TEXT, `studios` TEXT, `opening_themes` TEXT, `ending_themes` TEXT, `statistics` TEXT, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_anime_details_id` ON `anime_details` (`id`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `manga_ranking` (`node` TEXT NOT NULL, `ranking_type` TEXT, `rank` INTEGER, PRIMARY KEY(`node`))");
